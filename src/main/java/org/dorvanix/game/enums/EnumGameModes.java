@@ -1,0 +1,7 @@
+package org.dorvanix.game.enums;
+
+public enum EnumGameModes {
+
+	QUICK_PLAY,
+	PUZZLE_MODE;
+}
