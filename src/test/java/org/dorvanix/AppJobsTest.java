@@ -51,10 +51,14 @@ public class AppJobsTest {
 		return controller.get();
 	}
 
-	private View game(int pMenuButton) throws Exception {
+	private Activity open(int pMenuButton) throws Exception {
 		MenuActivity menu = Robolectric.setupActivity(MenuActivity.class);
 		menu.findViewById(pMenuButton).performClick();
-		return follow(menu).findViewById(R.id.MainLayout);
+		return follow(menu);
+	}
+
+	private View game(int pMenuButton) throws Exception {
+		return open(pMenuButton).findViewById(R.id.MainLayout);
 	}
 
 	private static void tap(View pView, int pX, int pY) {
@@ -157,9 +161,7 @@ public class AppJobsTest {
 
 	@Test
 	public void tutorialTurnsPagesThenCloses() throws Exception {
-		MenuActivity menu = Robolectric.setupActivity(MenuActivity.class);
-		menu.findViewById(R.id.Tutorial).performClick();
-		Activity tutorial = follow(menu);
+		Activity tutorial = open(R.id.Tutorial);
 		View view = tutorial.findViewById(R.id.TutorialView);
 		for (int page = 1; page <= 3; page++) {
 			assertTrue(frame(view).contains("tutorial_" + page));
