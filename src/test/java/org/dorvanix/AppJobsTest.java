@@ -2,6 +2,7 @@ package org.dorvanix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -136,6 +137,16 @@ public class AppJobsTest {
 		idle(2100);
 		assertTrue(splash.isFinishing());
 		assertTrue(follow(splash) instanceof MenuActivity);
+	}
+
+	@Test
+	public void splashLeftWithBackOpensNoMenu() {
+		ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+		idle(1000);
+		splash.get().onBackPressed();
+		splash.pause().stop().destroy();
+		idle(6000);
+		assertNull(shadowOf(splash.get()).getNextStartedActivity());
 	}
 
 	@Test

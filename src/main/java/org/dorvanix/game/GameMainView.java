@@ -77,7 +77,7 @@ public class GameMainView extends View {
 	public void initComponents() {
 		// Components read display size and resources through ContextHolder, so the context must be
 		// set before any of them is built.
-		ContextHolder.setContext(getContext());	
+		ContextHolder.setContext(getContext().getApplicationContext());	
 		
 		gameLoop = new GameLoop(); // Instantiate a new GameLoop
 		gameLoop.run(); // Start loop
@@ -266,6 +266,7 @@ public class GameMainView extends View {
 		
 	    // flag for running or stopping gameloop
 	    private volatile boolean running = true;
+	    private volatile boolean stopped = false;
 
 	    @Override
 	    public void run() {
@@ -277,7 +278,7 @@ public class GameMainView extends View {
 	            }
 	            catch(InterruptedException ie)
 	            {
-	                // An interrupt from safeStop ends the loop.
+	                // An interrupt ends the loop.
 	                running = false;
 	            }
 	        }
@@ -291,13 +292,14 @@ public class GameMainView extends View {
 	    // restarts the game
 	    @Override
 	    public void start(){
-	        running = true;
+	        running = !stopped;
 	        run();
 	    }
 
 	    // shuts the game down safely by interrupting the thread
 	    // (since it might be sleeping when normally used)
 	    public void safeStop(){
+	        stopped = true;
 	        running = false;
 	        interrupt();
 	    }

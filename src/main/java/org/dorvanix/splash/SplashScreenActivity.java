@@ -10,14 +10,24 @@ import org.dorvanix.menu.MenuActivity;
 
 public class SplashScreenActivity extends Activity {
 	
+	private SplashTimeCounter myTimeCounter;
+	
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.splash);
 		
 		// Switches to the menu after 6000 ms; the 1000 ms ticks are ignored.
-		SplashTimeCounter myTimeCounter = new SplashTimeCounter(6000,1000);
+		myTimeCounter = new SplashTimeCounter(6000,1000);
 		myTimeCounter.start();
+	}
+	
+	@Override
+	protected void onDestroy()
+	{
+		// A splash left before the countdown ends must not open the menu later.
+		myTimeCounter.cancel();
+		super.onDestroy();
 	}
 	
 	private void changeToMenu() throws Throwable

@@ -19,6 +19,7 @@ public class SplashScreenView extends View {
      */
     private class GameLoop extends Thread {
         private volatile boolean running = true;
+        private volatile boolean stopped = false;
 
         public void run() {
             while (running) {
@@ -40,11 +41,12 @@ public class SplashScreenView extends View {
          * Calls run() directly, so no new thread is created; the loop runs on the caller's thread.
          */
         public void start() {
-            running = true;
+            running = !stopped;
             run();
         }
 
         public void safeStop() {
+            stopped = true;
             running = false;
             interrupt();
         }
@@ -79,7 +81,7 @@ public class SplashScreenView extends View {
         msSinceStartedSplash = 0;
         
         //-- Set the global context --//
-        ContextHolder.setContext(context);
+        ContextHolder.setContext(context.getApplicationContext());
 	}
 	
 	public void onDraw(Canvas canvas)

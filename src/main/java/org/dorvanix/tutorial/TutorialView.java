@@ -31,7 +31,7 @@ public class TutorialView extends View
 		
 		currentTutorialPage = EnumTutorialPages.TUTORIAL_PAGE_1;
 		
-		ContextHolder.setContext(context);
+		ContextHolder.setContext(context.getApplicationContext());
 	}
 	
 	@SuppressWarnings("deprecation")
@@ -84,6 +84,7 @@ public class TutorialView extends View
 	{
 
 		private volatile boolean running = true;
+		private volatile boolean stopped = false;
 
 		public void run()
 		{
@@ -99,7 +100,7 @@ public class TutorialView extends View
 				}
 				catch (InterruptedException e)
 				{
-					// Interruption ends the loop; safeStop relies on this.
+					// Interruption ends the loop.
 					running = false;
 				}
 			}
@@ -112,12 +113,13 @@ public class TutorialView extends View
 
 		public void start()
 		{
-			running = true;
+			running = !stopped;
 			run();
 		}
 
 		public void safeStop()
 		{
+			stopped = true;
 			running = false;
 			interrupt();
 		}
