@@ -28,7 +28,7 @@ import org.dorvanix.game.util.GameStateHolder;
 public class GameMainView extends View {
 	
 	GameLoop gameLoop;
-	private long msSinceLastUpdate; // Time since last loop for calculating elapsed time
+	private long msAtLastUpdate; // Time of the last loop, for calculating elapsed time
 	private long msSinceFinishedGame; // Time since the game was finished
 	
 	// Game components
@@ -101,7 +101,7 @@ public class GameMainView extends View {
 		
 		// Reset so that the first frame's elapsed time does not include time spent before this
 		// game started.
-		msSinceLastUpdate = System.currentTimeMillis();
+		msAtLastUpdate = System.currentTimeMillis();
 		// Restarts the 2000 ms delay before a finished game accepts a tap.
 		msSinceFinishedGame = 0;
 		GameStateHolder.getInstance().setGameState(EnumGameStates.GAME_RUNNING);
@@ -171,8 +171,8 @@ public class GameMainView extends View {
 	@Override
 	public void onDraw(Canvas canvas) {
 		// Calculate time since last loop, for updating animations
-		long msElapsed = System.currentTimeMillis() - msSinceLastUpdate;
-		msSinceLastUpdate = System.currentTimeMillis();
+		long msElapsed = System.currentTimeMillis() - msAtLastUpdate;
+		msAtLastUpdate = System.currentTimeMillis();
 		
 		// Check if component is initialized and draw
 		

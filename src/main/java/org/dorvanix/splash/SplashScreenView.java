@@ -63,7 +63,7 @@ public class SplashScreenView extends View {
     }
     
     //-- Control the time passed in the game (in milliseconds) --//
-    private long msSinceLastUpdate;
+    private long msAtLastUpdate;
     private long msSinceStartedSplash;
 
 	/**
@@ -77,7 +77,7 @@ public class SplashScreenView extends View {
         gameLoop.run();
         
         //-- Set the miliseconds counters and start the animation --//
-        msSinceLastUpdate = System.currentTimeMillis();
+        msAtLastUpdate = System.currentTimeMillis();
         msSinceStartedSplash = 0;
         
         //-- Set the global context --//
@@ -87,8 +87,8 @@ public class SplashScreenView extends View {
 	public void onDraw(Canvas canvas)
 	{
 		// Time since the previous frame, added to the total splash time.
-		long msElapsed = System.currentTimeMillis() - msSinceLastUpdate;
-		msSinceLastUpdate = System.currentTimeMillis();
+		long msElapsed = System.currentTimeMillis() - msAtLastUpdate;
+		msAtLastUpdate = System.currentTimeMillis();
 		
 		msSinceStartedSplash += msElapsed;
 		

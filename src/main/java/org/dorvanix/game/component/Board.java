@@ -43,7 +43,7 @@ public class Board {
 	private int height;
 	private Collection<BoardTile> elements;
 	private ArrayList<EnumTileColors> colors;
-	private int numberPixelsAffected;
+	private int numberTilesAffected;
 
 	public Board() {
 		this(defaultWidth, defaultHeight);
@@ -54,7 +54,7 @@ public class Board {
 		this.height = pHeight;
 		this.elements = new ArrayList<BoardTile>();
 		this.colors = EnumTileColors.getAll();
-		this.numberPixelsAffected = 0;
+		this.numberTilesAffected = 0;
 		
 		// Randomly create a board and blur the tiles
 		randomizeBoardTiles();
@@ -89,7 +89,7 @@ public class Board {
 			blurBoardTiles(UtilFunction.randomInt(defaultMinNumberTilesToBlur, defaultMaxNumberTilesToBlur));
 		}
 		
-		this.numberPixelsAffected = 0;
+		this.numberTilesAffected = 0;
 	}
 	
 	/**
@@ -242,8 +242,8 @@ public class Board {
 				BoardTile affectedTile = getBoardTileByRowCol(affectedTileRow, affectedTileCol);
 				// The fill starts from the touched tile's own colour, so the connected area of
 				// that colour takes the selected one.
-				numberPixelsAffected = paintTile(affectedTileRow, affectedTileCol, affectedTile.getTileColor(), pTileColor);
-				if (numberPixelsAffected > 0) {
+				numberTilesAffected = paintTile(affectedTileRow, affectedTileCol, affectedTile.getTileColor(), pTileColor);
+				if (numberTilesAffected > 0) {
 					madeChange = true;
 				}
 			}
@@ -256,14 +256,13 @@ public class Board {
 		int resourceToDrawID = pColor.getIdTileColor();
 		Drawable myDrawable = ContextHolder.getContext().getResources().getDrawable(resourceToDrawID);
 		
-		// Despite the names, these are pixel x and y positions.
-		int drawRow = startingX + borderWidth + (tileWidth * pRow);
-		int drawCol = startingY + borderHeight + (tileHeight * pCol);
+		int drawX = startingX + borderWidth + (tileWidth * pRow);
+		int drawY = startingY + borderHeight + (tileHeight * pCol);
 		int drawWidth = tileWidth;
 		int drawHeight = tileHeight;
 		
 		myDrawable.setAlpha(pAlpha);
-		myDrawable.setBounds(drawRow, drawCol, drawRow+drawWidth, drawCol+drawHeight);
+		myDrawable.setBounds(drawX, drawY, drawX+drawWidth, drawY+drawHeight);
 		myDrawable.draw(pCanvas);
 	}
 	

@@ -123,15 +123,15 @@ public class ColorSelector {
 				// They have to be calculated this way so that it would work properly in screens of different resolutions!
 				int selectedColorBorderWidth = (int)(displayWidth/96);
 				int selectedColorBorderHeight = (int)(displayWidth/160);
-				int beginX2 = beginX - selectedColorBorderWidth;
-				int beginY2 = beginY - selectedColorBorderHeight;
+				int borderBeginX = beginX - selectedColorBorderWidth;
+				int borderBeginY = beginY - selectedColorBorderHeight;
 				
 				// Drawing the border drawable into the selected position.
 				Drawable myDrawable = ContextHolder.getContext().getResources().getDrawable(R.drawable.selected);
-				myDrawable.setBounds(currButton.getBoundingRectangle().getMinX() + beginX2,
-						currButton.getBoundingRectangle().getMinY() + beginY2,
-						currButton.getBoundingRectangle().getMaxX() + beginX2 + (selectedColorBorderWidth*2),
-						currButton.getBoundingRectangle().getMaxY() + beginY2 + (selectedColorBorderHeight*2));
+				myDrawable.setBounds(currButton.getBoundingRectangle().getMinX() + borderBeginX,
+						currButton.getBoundingRectangle().getMinY() + borderBeginY,
+						currButton.getBoundingRectangle().getMaxX() + borderBeginX + (selectedColorBorderWidth*2),
+						currButton.getBoundingRectangle().getMaxY() + borderBeginY + (selectedColorBorderHeight*2));
 				myDrawable.draw(pCanvas);
 			}
 		}
