@@ -89,7 +89,7 @@ public class GameMainView extends View {
 		colorSelector = new ColorSelector();
 		retryButton = new RetryButton();
 		floatingTextDisplay = new FloatingTextDisplay();
-		floatingTextDisplay.setTextContent(GameStateHolder.getInstance().getCurrentStage().getStageName());
+		floatingTextDisplay.setTextContent(currentStage.getStageName());
 		floatingTextDisplay.setParametersStageName();
 		floatingTextDisplayWonLost = null;
 		floatingTextTouchToContinue = null;

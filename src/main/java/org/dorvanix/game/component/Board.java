@@ -258,11 +258,9 @@ public class Board {
 		
 		int drawX = startingX + borderWidth + (tileWidth * pRow);
 		int drawY = startingY + borderHeight + (tileHeight * pCol);
-		int drawWidth = tileWidth;
-		int drawHeight = tileHeight;
 		
 		myDrawable.setAlpha(pAlpha);
-		myDrawable.setBounds(drawX, drawY, drawX+drawWidth, drawY+drawHeight);
+		myDrawable.setBounds(drawX, drawY, drawX+tileWidth, drawY+tileHeight);
 		myDrawable.draw(pCanvas);
 	}
 	

@@ -77,15 +77,12 @@ public class ColorSelector {
 	 * or null when none does.
 	 */
 	public EnumTileColors fetchColorByXY(int pX, int pY) {
-		EnumTileColors color;
 		for (ColorButton currButton : this.colorButtons) {
 			if (currButton.getBoundingRectangle().isPointInside(pX, pY)) {
-				color = currButton.getColor();
-				return color;
+				return currButton.getColor();
 			}
 		}
-		color = null;
-		return color;
+		return null;
 	}
 
 	public void drawSelf(Canvas pCanvas) {

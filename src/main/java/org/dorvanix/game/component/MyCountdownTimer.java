@@ -40,10 +40,9 @@ public class MyCountdownTimer extends CountDownTimer {
 
 		// Generating text that will be displayed in the beginning, when the
 		// creating the object
-		Float floatToDisplay = new Float(millisInFuture);
 		// Pattern "00.0" shows 7300 ms as "07.3". Values of 100 s or more print three integer
 		// digits.
-		floatToDisplay = floatToDisplay / 1000; // from milliseconds to seconds
+		float floatToDisplay = millisInFuture / 1000f; // from milliseconds to seconds
 
 		String stringToDisplay = new DecimalFormat("00.0")
 				.format(floatToDisplay);
@@ -90,8 +89,7 @@ public class MyCountdownTimer extends CountDownTimer {
 	public void onTick(long millisUntilFinished) {
 
 		// Generating text that will be displayed during the game.
-		Float floatToDisplay = new Float(millisUntilFinished);
-		floatToDisplay = floatToDisplay / 1000;// from millisseconds to seconds
+		float floatToDisplay = millisUntilFinished / 1000f; // from milliseconds to seconds
 
 		String stringToDisplay = new DecimalFormat("00.0")
 				.format(floatToDisplay);

@@ -4,7 +4,7 @@ import org.dorvanix.game.enums.EnumTileColors;
 
 public class BoardTile {
 	
-	public static Long msToOpaque = new Long(800);
+	public static long msToOpaque = 800;
 	
 	private int row;
 	private int col;
@@ -42,9 +42,8 @@ public class BoardTile {
 		
 		if (this.msSinceChangedColor >= msToOpaque) transparency = 255;
 		else {
-			Long currentMs = new Long(this.msSinceChangedColor);
 			// Fade-in is linear: at 400 ms, 400*255/800 = 127.
-			transparency = currentMs.intValue()*255/msToOpaque.intValue();
+			transparency = (int) (this.msSinceChangedColor*255/msToOpaque);
 			
 		}
 		
