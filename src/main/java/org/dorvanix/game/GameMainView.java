@@ -59,10 +59,10 @@ public class GameMainView extends View {
 		super(context, attrs);
 		
 		// Initialize GameStateHolder's currentStage
-		if ((GameStateHolder.getInstance().getCurrentGameMode().equals(EnumGameModes.PUZZLE_MODE))) {
+		if (GameStateHolder.getInstance().getCurrentGameMode().equals(EnumGameModes.PUZZLE_MODE)) {
 			GameStateHolder.getInstance().setCurrentStage(EnumStages.STAGE_1);
 		}
-		else if ((GameStateHolder.getInstance().getCurrentGameMode().equals(EnumGameModes.QUICK_PLAY))) {
+		else if (GameStateHolder.getInstance().getCurrentGameMode().equals(EnumGameModes.QUICK_PLAY)) {
 			GameStateHolder.getInstance().setCurrentStage(EnumStages.STAGE_RANDOM);
 		}
 

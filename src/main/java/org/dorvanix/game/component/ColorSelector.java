@@ -27,9 +27,9 @@ public class ColorSelector {
 	 * Computed once at class load from ContextHolder, so the display size must be known before
 	 * this class is first touched. At 1080 px wide, beginX = 146 and width = 788.
 	 */
-	private static final int colorSelectorBeginY = (int) ((displayHeight / 1.6));
-	private static final int colorSelectorWidth = (int) ((displayWidth / 1.37));
-	private static final int colorSelectorHeight = (int) ((displayHeight / 13.33));
+	private static final int colorSelectorBeginY = (int) (displayHeight / 1.6);
+	private static final int colorSelectorWidth = (int) (displayWidth / 1.37);
+	private static final int colorSelectorHeight = (int) (displayHeight / 13.33);
 	
 	// Absolute position of the selector, the selected color and the color buttons within the selector
 	private BRect absoluteBoundingRectangle;
@@ -94,7 +94,7 @@ public class ColorSelector {
 		Drawable panelDrawable = ContextHolder.getContext().getResources().getDrawable(R.drawable.panel);
 		// The panel bounds come from the display size, not from absoluteBoundingRectangle, so
 		// giving the selector another rectangle does not move the panel.
-		panelDrawable.setBounds(displayWidth/24, (int)(displayHeight/1.66), (int)(displayWidth/1.04), (int)((displayHeight/1.11)));
+		panelDrawable.setBounds(displayWidth/24, (int)(displayHeight/1.66), (int)(displayWidth/1.04), (int)(displayHeight/1.11));
 		panelDrawable.draw(pCanvas);
 
 		// Drawing colored buttons
@@ -118,8 +118,8 @@ public class ColorSelector {
 
 				// Expanding the bounds so that the border surrounds the selected button.
 				// They have to be calculated this way so that it would work properly in screens of different resolutions!
-				int selectedColorBorderWidth = (int)(displayWidth/96);
-				int selectedColorBorderHeight = (int)(displayWidth/160);
+				int selectedColorBorderWidth = displayWidth/96;
+				int selectedColorBorderHeight = displayWidth/160;
 				int borderBeginX = beginX - selectedColorBorderWidth;
 				int borderBeginY = beginY - selectedColorBorderHeight;
 				

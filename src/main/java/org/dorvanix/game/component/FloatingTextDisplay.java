@@ -159,7 +159,7 @@ public class FloatingTextDisplay {
 	 */
 	public void update(long pMsSinceLastUpdate) {
 		// milliseconds to seconds
-		float timeMultiplier = ((float) pMsSinceLastUpdate) / ((float) 1000);
+		float timeMultiplier = pMsSinceLastUpdate / 1000f;
 
 		// Updating speed
 		this.speedX += this.accelX * timeMultiplier;

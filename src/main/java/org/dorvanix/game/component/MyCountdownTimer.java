@@ -111,9 +111,9 @@ public class MyCountdownTimer extends CountDownTimer {
 
 		pCanvas.drawText(
 				this.timerDisplayString,
-				(int) (ContextHolder.getDisplayWidth() / 6),
+				ContextHolder.getDisplayWidth() / 6,
 				(int) (ContextHolder.getDisplayHeight() / 1.15)
-						- (int) (ContextHolder.getDisplayHeight() / 16),
+						- ContextHolder.getDisplayHeight() / 16,
 				currentBrush);
 
 	}

@@ -23,8 +23,8 @@ public class RetryButton {
 		this.absoluteBoundingRectangle = new BRect(
 				(int) (displayWidth / 1.2),
 				(int) (displayHeight / 1.29)
-						- (int) (ContextHolder.getDisplayHeight() / 22.85714),
-				(int) (displayWidth / (96 / 10.0)),
+						- (int) (displayHeight / 22.85714),
+				(int) (displayWidth / 9.6),
 				displayHeight / 16);
 	}
 	
