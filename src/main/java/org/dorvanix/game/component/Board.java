@@ -269,7 +269,7 @@ public class Board {
 		Drawable myDrawable = ContextHolder.getContext().getResources().getDrawable(R.drawable.frame);
 		// At 480 x 800 the frame spans (20, 20) to (460, 460), so the right edge mirrors the 20 px
 		// left margin. The tiles end at 65 + 10*35 = 415.
-		myDrawable.setBounds(displayWidth/24, displayHeight/40, (int)(displayWidth/1.04347), (int)(displayHeight/1.73913));
+		myDrawable.setBounds(startingX, startingY, (int)(displayWidth/1.04347), (int)(displayHeight/1.73913));
 		myDrawable.draw(pCanvas);
 		
 		// The old colour is drawn opaque first, then the current colour over it with the tile's
