@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCanvas;
 
 /**
- * One test a job of ../shared/JOBS.md, on a 480 x 800 display, started from the launcher or the
+ * One test a job of the app, on a 480 x 800 display, started from the launcher or the
  * menu as a user would. Board tile (row, col) lies at 65 + 35 * row, 65 + 35 * col; the colour
  * buttons at 65 + 58 * index, 500, in the order of EnumTileColors; the retry button at 400, 585.
  */

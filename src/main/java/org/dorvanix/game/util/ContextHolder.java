@@ -5,7 +5,7 @@ import android.view.Display;
 import android.view.WindowManager;
 
 /**
- * Holds one Context for the whole process; SplashScreenView sets it.
+ * Holds one Context for the whole process; each view sets it when it is built.
  */
 public class ContextHolder {
 	
@@ -41,7 +41,7 @@ public class ContextHolder {
 	
 	public static int getDisplayHeight()
 	{
-int returnHeight;
+		int returnHeight;
 		
 		if (mContext != null) {
 			Display display = ((WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
